@@ -14,11 +14,11 @@ public class Utils {
 
     public static String checkUrl(Activity activity, String sessionId) {
         try {
+            Common.initParamsString(activity);
             String extraParams = "";
             if (Common.EXTRA_PARAMS != null && Common.EXTRA_PARAMS.length() > 0) {
                 extraParams = Common.EXTRA_PARAMS;
             }
-            Common.initParamsString(activity);
             return Common.CHECK_URL
                     + "?p=" + GameApi.getChannelInfo(activity).getChannelId()
                     + "&k=" + URLEncoder.encode(sessionId, "utf-8")

@@ -41,6 +41,13 @@ public class HelpersTest {
     }
 
     @Test
+    public void checkUrlCarriesTheStoredSettingsOnTheFirstCall() {
+        Common.EXTRA_PARAMS = "";
+        store("42|1|&x=1");
+        assertEquals("http://localhost/s1/game_login.php?p=1001&k=a+b&appid=42&x=1", Utils.checkUrl(activity, "a b"));
+    }
+
+    @Test
     public void payUrlCarriesTheOrder() {
         store("42|1");
         Common.initParamsString(activity);
