@@ -9,10 +9,10 @@ import com.solravik.MH.tc.R;
 public class Common {
 
     public static String GAME_ID = "0";
-    public static String CHECK_URL = "http://game-server.example/gs_demo_test/game_login.php";
+    public static String CHECK_URL = "https://game-server.example/gs_demo_test/game_login.php";
     public static String INDEX_SELECTED = "0";
     public static String EXTRA_PARAMS = "";
-    public static String PREPAY_URL = "http://203.0.113.10/server/gs_demo_test/game_startorder.php";
+    public static String PREPAY_URL = "https://203.0.113.10/server/gs_demo_test/game_startorder.php";
     public static String PAY_EXTRA_PARAMS = "";
 
     // Stored params have the form GAME_ID|INDEX_SELECTED|EXTRA_PARAMS|PAY_EXTRA_PARAMS

@@ -25,8 +25,8 @@ public class HelpersTest {
         store("7|1|&x=1|&y=2");
         Common.initParamsString(activity);
         assertEquals("7|1|&x=1|&y=2", Common.toParamsString());
-        assertEquals("http://localhost/s1/game_login.php", Common.CHECK_URL);
-        assertEquals("http://localhost/s1/game_startorder.php", Common.PREPAY_URL);
+        assertEquals("https://localhost/s1/game_login.php", Common.CHECK_URL);
+        assertEquals("https://localhost/s1/game_startorder.php", Common.PREPAY_URL);
     }
 
     @Test
@@ -44,14 +44,14 @@ public class HelpersTest {
     public void checkUrlCarriesTheStoredSettingsOnTheFirstCall() {
         Common.EXTRA_PARAMS = "";
         store("42|1|&x=1");
-        assertEquals("http://localhost/s1/game_login.php?p=1001&k=a+b&appid=42&x=1", Utils.checkUrl(activity, "a b"));
+        assertEquals("https://localhost/s1/game_login.php?p=1001&k=a+b&appid=42&x=1", Utils.checkUrl(activity, "a b"));
     }
 
     @Test
     public void payUrlCarriesTheOrder() {
         store("42|1");
         Common.initParamsString(activity);
-        assertEquals("http://localhost/s1/game_startorder.php?p=1001&uid=u1&appid=42&productId=p1&productName=a+b"
+        assertEquals("https://localhost/s1/game_startorder.php?p=1001&uid=u1&appid=42&productId=p1&productName=a+b"
                 + "&productPrice=6&productCount=2&orderDesc=d&ext=c",
                 Utils.payUrl(activity, new LHPayInfo("p1", "a b", 6, 2, "d", "c"), "u1"));
     }
