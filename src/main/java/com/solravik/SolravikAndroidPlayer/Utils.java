@@ -23,7 +23,7 @@ public class Utils {
                     + "?p=" + GameApi.getChannelInfo(activity).getChannelId()
                     + "&k=" + URLEncoder.encode(sessionId, "utf-8")
                     + "&appid=" + Common.GAME_ID
-                    + (extraParams);
+                    + extraParams;
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
             return null;
@@ -41,7 +41,7 @@ public class Utils {
 
     public static String payUrl(Activity activity, LHPayInfo payInfo, String uid) {
         try {
-            return (Common.PREPAY_URL +
+            return Common.PREPAY_URL +
                     "?p=" + GameApi.getChannelInfo(activity).getChannelId() +
                     "&uid=" + uid +
                     "&appid=" + Common.GAME_ID +
@@ -50,7 +50,7 @@ public class Utils {
                     "&productPrice=" + payInfo.getProductPrice() +
                     "&productCount=" + payInfo.getProductCount() +
                     "&orderDesc=" + payInfo.getProductDes() +
-                    "&ext=" + payInfo.getPayCustomInfo());
+                    "&ext=" + payInfo.getPayCustomInfo();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -64,7 +64,7 @@ public class Utils {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        Toast.makeText(activity, ("内容：" + msg), Toast.LENGTH_LONG).show();
+                        Toast.makeText(activity, "内容：" + msg, Toast.LENGTH_LONG).show();
                     }
                 });
             }
