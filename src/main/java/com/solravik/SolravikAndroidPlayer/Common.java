@@ -19,8 +19,8 @@ public class Common {
     public static void initParamsString(Context context) {
         String params = SharePreferencesHelp.fetchInitParams(context);
         Resources res = context.getResources();
-        String urls[] = res.getStringArray(R.array.tsi_checklogin_value);
-        String prepayUrls[] = res.getStringArray(R.array.tsi_preorder_value);
+        String[] urls = res.getStringArray(R.array.tsi_checklogin_value);
+        String[] prepayUrls = res.getStringArray(R.array.tsi_preorder_value);
         if (params == null) {
             GAME_ID = "0";
             INDEX_SELECTED = "0";
