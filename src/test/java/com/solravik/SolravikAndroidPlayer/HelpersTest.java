@@ -17,7 +17,7 @@ public class HelpersTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
     private void store(String params) {
-        activity.getSharedPreferences("init_params", 0).edit().putString("init_params", params).commit();
+        activity.getSharedPreferences("init_params", Activity.MODE_PRIVATE).edit().putString("init_params", params).commit();
     }
 
     @Test
